@@ -1,0 +1,14 @@
+package com.lc.ibps.cloud.oauth.server.provider;
+
+import com.lc.ibps.cloud.entity.APIResult;
+import com.lc.ibps.cloud.oauth.entity.AccessTokenVo;
+import com.lc.ibps.cloud.oauth.entity.TokenEntity;
+
+public interface ITokenService {
+
+    APIResult<TokenEntity> accessToken(AccessTokenVo vo, String operator);
+
+    APIResult<String> verify(String accessToken);
+
+    APIResult<String> verify(String accessToken, boolean needContext, boolean lightContext, String tenantId);
+}
