@@ -6,7 +6,7 @@ import lombok.Getter;
 @Getter
 @AllArgsConstructor
 public enum StateEnum {
-    REQUEST_408(408, "No user context could be had for the token in %s");
+    REQUEST_408(408, "No user context for the token in %s");
 
     private final int code;
     private final String text;

@@ -7,12 +7,5 @@ import lombok.Getter;
 @AllArgsConstructor
 public class AccessTokenVo {
 
-    private String grantType;
-    private String clientId;
-    private String clientSecret;
-    private String username;
-    private String password;
-    private String refreshToken;
-    private String authorizeCode;
-    private String redirectUri;
+    private String grantType, clientId, clientSecret, username, password, refreshToken, authorizeCode, redirectUri;
 }

@@ -13,8 +13,7 @@ public interface ITokenVerify {
 
     boolean isDirect();
 
-    APIResult<TokenEntity> accessToken(String grantType, String clientId, String clientSecret, String username,
-                                       String password, String refreshToken, String authorizeCode, String redirectUri);
+    APIResult<TokenEntity> accessToken(String grantType, String clientId, String clientSecret, String username, String password, String refreshToken, String authorizeCode, String redirectUri);
 
     APIResult<String> verify(String accessToken);
 

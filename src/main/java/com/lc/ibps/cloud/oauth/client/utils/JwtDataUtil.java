@@ -18,7 +18,7 @@ public class JwtDataUtil {
                     .getClaims().forEach((name, claim) -> vars.put(name, claim.asString()));
             vars.put("tenantId", tenantId);
         } catch (JWTVerificationException e) {
-            // 无法本地验证时返回空，由调用方回源验证
+            // empty: the caller asks the server
         }
         return vars;
     }
